@@ -16,9 +16,12 @@ import obteria.germanprepositionalverbs.R;
 
 import java.util.ArrayList;
 
+import ui.ClientConfig;
+import ui.PrepositionEntry;
+
 /**
  * Shared adapter for both learn lists. Mode 0 shows ClientConfig rows for PastLearnActivity. Any
- * other mode shows PrepositionVerb rows for PrepositionLearnActivity. The activity passed in must
+ * other mode shows PrepositionEntry rows for PrepositionLearnActivity. The activity passed in must
  * match the mode.
  */
 public final class VerbListAdapter extends ArrayAdapter implements Filterable {
@@ -69,7 +72,7 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
                 item = (ClientConfig) items.get(position);
                 break;
             default:
-                item = (PrepositionVerb) items.get(position);
+                item = (PrepositionEntry) items.get(position);
                 break;
         }
         return item;
@@ -120,7 +123,7 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
 
                 break;
             default:
-                PrepositionVerb prepositionItem = (PrepositionVerb) items.get(position);
+                PrepositionEntry prepositionItem = (PrepositionEntry) items.get(position);
 
                 if (convertView == null) {
                     convertView = LayoutInflater.from(getContext()).inflate(R.layout.preposition_verb_list_item, parent, false);

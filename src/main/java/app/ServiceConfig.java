@@ -1,0 +1,29 @@
+package app;
+
+import android.view.View;
+
+import obteria.germanprepositionalverbs.PastLearnActivity;
+import obteria.germanprepositionalverbs.PrepositionLearnActivity;
+
+/**
+ * Practice-button click: mode 3 opens the past-tense quiz, any other value the preposition quiz.
+ */
+public final class ServiceConfig implements View.OnClickListener {
+
+    public final int mode;
+    public final f.o_2 activity;
+
+    public ServiceConfig(int mode, f.o_2 activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (mode == 3) {
+            ((PastLearnActivity) activity).onPastPracticeClick(view);
+        } else {
+            ((PrepositionLearnActivity) activity).onPrepositionPracticeClick(view);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the in-app review library's error: an error code.
+package h4;
+
+public final class d_2 extends Exception {
+
+    public final int errorCode;
+
+    public d_2(int errorCode, int unused) {
+        super("Review error " + errorCode);
+        this.errorCode = errorCode;
+    }
+}
