@@ -3,10 +3,7 @@ package h4;
 
 public final class d_2 extends Exception {
 
-    public final int errorCode;
-
     public d_2(int errorCode, int unused) {
         super("Review error " + errorCode);
-        this.errorCode = errorCode;
     }
 }

@@ -5,9 +5,6 @@ import java.util.List;
 
 public final class h_2 {
 
-    public final List productParams;
-
     public h_2(List productParams) {
-        this.productParams = productParams;
     }
 }
