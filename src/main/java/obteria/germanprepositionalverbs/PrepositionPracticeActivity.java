@@ -213,14 +213,18 @@ public class PrepositionPracticeActivity extends BaseActivity
             
             variationText.setText("Präposition (Variante " + String.valueOf(variantNumber) + ")");
             
-            // All prepositions are enabled again first, and the answered one is disabled after, so
-            // it cannot be picked again for this verb.
+            // The prepositions not yet answered (no grey text) are cleared and enabled again first,
+            // and the answered one is disabled after, so it cannot be picked again for this verb.
             for(int i = 0; i < prepositionsLayout.getChildCount(); i++)
             {
                 LinearLayout prepositionRow = (LinearLayout)prepositionsLayout.getChildAt(i);
                 for(int j = 0; j < prepositionRow.getChildCount(); j++)
                 {
                     CheckBox prepositionCheckBox = (CheckBox)prepositionRow.getChildAt(j);
+                    if(prepositionCheckBox.getCurrentTextColor() == 0xFFC0C0C0)
+                        continue;
+                    prepositionCheckBox.setBackgroundColor(0xFFFFFFFF);
+                    prepositionCheckBox.setChecked(false);
                     prepositionCheckBox.setEnabled(true);
                 }
             }

@@ -145,4 +145,25 @@ public class PracticeTest {
         assertTrue(right.isEnabled());
         assertEquals(0xFF000000, right.getCurrentTextColor());
     }
+
+    @Test
+    public void nextVariantClearsWrongPicksAndKeepsEarlierAnswersLocked() throws Exception {
+        PrepositionPracticeActivity act = start(PrepositionPracticeActivity.class);
+        act.verbs = new ArrayList(List.of("denken"));
+        act.rawVariations = new ArrayList(List.of("an + Akk/auf + Akk/über + Akk"));
+        act.showNextPreposition();
+        List<CheckBox> preps = boxes(act.prepositionsLayout);
+        CheckBox wrong = box(preps, "mit"), an = box(preps, "an");
+        wrong.performClick();
+        an.performClick();
+        act.findViewById(R.id.next_button).performClick();
+        assertFalse(wrong.isChecked());
+        assertEquals(WHITE, bg(wrong));
+        assertTrue(wrong.isEnabled());
+        box(preps, "auf").performClick();
+        act.findViewById(R.id.next_button).performClick();
+        assertEquals("Präposition (Variante 3)", text(act.variationText));
+        assertFalse(an.isEnabled());
+        assertTrue(box(preps, "über").isEnabled());
+    }
 }
