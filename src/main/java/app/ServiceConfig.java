@@ -11,9 +11,9 @@ import obteria.germanprepositionalverbs.PrepositionLearnActivity;
 public final class ServiceConfig implements View.OnClickListener {
 
     public final int mode;
-    public final f.o_2 activity;
+    public final BaseActivity activity;
 
-    public ServiceConfig(int mode, f.o_2 activity) {
+    public ServiceConfig(int mode, BaseActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

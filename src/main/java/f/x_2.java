@@ -14,9 +14,9 @@ import obteria.germanprepositionalverbs.MainActivity;
 public final class x_2 implements x1.PurchasesListener {
 
     public final int mode;
-    public final o_2 activity;
+    public final app.BaseActivity activity;
 
-    public x_2(int mode, o_2 activity) {
+    public x_2(int mode, app.BaseActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

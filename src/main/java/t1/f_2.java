@@ -3,6 +3,8 @@ package t1;
 import java.util.Collections;
 import java.util.List;
 
+import app.BaseActivity;
+
 import obteria.germanprepositionalverbs.ConsentOrPayActivity;
 import obteria.germanprepositionalverbs.MainActivity;
 
@@ -13,9 +15,9 @@ import obteria.germanprepositionalverbs.MainActivity;
 public final class f_2 implements x1.SetupListener, x1.ProductDetailsListener {
 
     public final int mode;
-    public final f.o_2 activity;
+    public final BaseActivity activity;
 
-    public f_2(int mode, f.o_2 activity) {
+    public f_2(int mode, BaseActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.BaseActivity;
+
 import obteria.germanprepositionalverbs.PastLearnActivity;
 import obteria.germanprepositionalverbs.PastPracticeActivity;
 import obteria.germanprepositionalverbs.PrepositionLearnActivity;
@@ -13,9 +15,9 @@ import obteria.germanprepositionalverbs.PrepositionPracticeActivity;
 public final class ActivityTaskCallback extends v2.b_2 {
 
     public final int mode;
-    public final f.o_2 activity;
+    public final BaseActivity activity;
 
-    public ActivityTaskCallback(f.o_2 activity, int mode){
+    public ActivityTaskCallback(BaseActivity activity, int mode){
         this.mode = mode;
         this.activity = activity;
     }
@@ -43,7 +45,7 @@ public final class ActivityTaskCallback extends v2.b_2 {
      */
     public final void registerCallback(v2.a interstitialAd){
         int mode = this.mode;
-        f.o_2 activity = this.activity;
+        BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 ((PastLearnActivity) activity).interstitialAd = interstitialAd;
@@ -72,7 +74,7 @@ public final class ActivityTaskCallback extends v2.b_2 {
     @Override
     public final void p(l2.k_2 adError) {
         int mode = this.mode;
-        f.o_2 activity = this.activity;
+        BaseActivity activity = this.activity;
 
         switch (mode) {
             case 0:

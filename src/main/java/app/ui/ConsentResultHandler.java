@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import app.BaseActivity;
+
 import obteria.germanprepositionalverbs.ConsentOrPayActivity;
 import obteria.germanprepositionalverbs.MainActivity;
 import obteria.germanprepositionalverbs.SettingsActivity;
@@ -16,9 +18,9 @@ import obteria.germanprepositionalverbs.SettingsActivity;
 public final class ConsentResultHandler implements i4.a {
 
     public final int mode;
-    public final f.o_2 activity;
+    public final BaseActivity activity;
 
-    public ConsentResultHandler(f.o_2 activity, int mode) {
+    public ConsentResultHandler(BaseActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -26,7 +28,7 @@ public final class ConsentResultHandler implements i4.a {
     @Override
     public final void a(x1.i_2 consentError) {
         int mode = this.mode;
-        f.o_2 activity = this.activity;
+        BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 ConsentOrPayActivity consentOrPayActivity = (ConsentOrPayActivity) activity;

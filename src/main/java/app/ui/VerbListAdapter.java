@@ -10,6 +10,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import app.BaseActivity;
+
 import obteria.germanprepositionalverbs.PastLearnActivity;
 import obteria.germanprepositionalverbs.PrepositionLearnActivity;
 import obteria.germanprepositionalverbs.R;
@@ -27,11 +29,11 @@ import ui.PrepositionEntry;
 public final class VerbListAdapter extends ArrayAdapter implements Filterable {
 
     public final int mode;
-    public final f.o_2 activity;
+    public final BaseActivity activity;
     public ArrayList items;
     public ArrayList filteredItems;
 
-    public VerbListAdapter(f.o_2 activity, Context context, ArrayList items, int mode) {
+    public VerbListAdapter(BaseActivity activity, Context context, ArrayList items, int mode) {
         // Resource 0 is passed because getView inflates its own layout per mode.
         super(context, 0, items);
         this.mode = mode;
@@ -81,7 +83,7 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         int mode = this.mode;
-        f.o_2 activity = this.activity;
+        BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 ClientConfig pastItem = (ClientConfig) items.get(position);

@@ -11,7 +11,7 @@ import android.widget.Button;
 
 import com.android.billingclient.api.Purchase;
 
-import f.o_2;
+import app.BaseActivity;
 import f.x_2;
 
 import g5.s_2;
@@ -42,7 +42,7 @@ import x1.l_2;
  * Эта активность показывает пользователю выбор между покупкой премиум-версии или согласием на персонализированную рекламу,
  * и управляет процессом обработки покупки и согласия.
  */
-public class ConsentOrPayActivity extends o_2 implements x1.o_2, b_2 {
+public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
 
     public boolean isPremium = false;
     public Button purchaseButton;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.xl;
 
 import e4.d_2;
 
-import f.o_2;
+import app.BaseActivity;
 import f.x_2;
 
 import h4.h_2;
@@ -66,7 +66,7 @@ import x1.i_2;
 	
 */
 
-public class MainActivity extends o_2 implements x1.o_2, b_2 {
+public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
 
     public static final int DEFAULT_VALUE = 0;
     public boolean isPremium = false;

@@ -3,7 +3,7 @@ package obteria.germanprepositionalverbs;
 import android.app.AlertDialog;
 import android.os.Bundle;
 
-import f.o_2;
+import app.BaseActivity;
 
 import g5.s_2;
 
@@ -15,7 +15,7 @@ import app.ui.DialogClickListener;
  *
  * Lets the user change the ad consent; the result goes back to MainActivity.
  */
-public class SettingsActivity extends o_2 {
+public class SettingsActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
