@@ -166,9 +166,9 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
         // The filter mode differs per list: 1 for past verbs, 2 for preposition verbs.
         switch (this.mode) {
             case 0:
-                return new h0.d_2(this, 1);
+                return new VerbFilter(this, 1);
             default:
-                return new h0.d_2(this, 2);
+                return new VerbFilter(this, 2);
         }
     }
 

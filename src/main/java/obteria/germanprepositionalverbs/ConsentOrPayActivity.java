@@ -12,7 +12,6 @@ import android.widget.Button;
 import com.android.billingclient.api.Purchase;
 
 import app.BaseActivity;
-import f.x_2;
 
 import g5.s_2;
 
@@ -24,11 +23,11 @@ import java.util.List;
 
 import l.a0_2;
 
-import t1.f_2;
-
+import app.ui.BillingSetupListener;
 import app.ui.ConsentOrPayClickListener;
 import app.ui.ConsentResultHandler;
 import app.ui.DialogClickListener;
+import app.ui.PurchasesQueryListener;
 
 import x1.b_2;
 import x1.c_2;
@@ -96,7 +95,7 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
         
         c_2 client = new c_2(this, this);
         this.billingClient = client;
-        client.f(new f_2(10, this));
+        client.f(new BillingSetupListener(10, this));
     }
 
 	/**
@@ -139,7 +138,7 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
             c_2 readyClient = this.billingClient;
             a3.e_2 queryParams = new a3.e_2();
             queryParams.a = "inapp";
-            readyClient.e(queryParams.a(), new x_2(9, this));
+            readyClient.e(queryParams.a(), new PurchasesQueryListener(9, this));
         }
     }
 

@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.j_2;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.eg;
@@ -20,9 +19,6 @@ import com.google.android.gms.internal.ads.os;
 import com.google.android.gms.internal.ads.xl;
 
 import e4.d_2;
-
-import app.BaseActivity;
-import f.x_2;
 
 import h4.h_2;
 
@@ -44,15 +40,20 @@ import s2.j2_2;
 import s2.r_2;
 import s2.u2_2;
 
-import t1.f_2;
-
 import u2.e0_2;
 
 import u3.u0_2;
 
+import app.BaseActivity;
+
 import ui.AdsInitializationListener;
 import ui.ConsentFailureListener;
+import ui.ConsentUpdateListener;
+import app.ui.BillingSetupListener;
 import app.ui.MainClickListener;
+import app.ui.PurchasesQueryListener;
+import app.ui.ReviewRequestListener;
+import app.ui.SettingsResultCallback;
 
 import x1.a;
 import x1.b_2;
@@ -139,7 +140,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
                     serviceConnection.b(new z3.e_2(reviewService, taskSource, taskSource, 3), taskSource);
                     reviewTask = taskSource.a;
                 }
-                reviewTask.a(new r0.a(this, 1, reviewManager));
+                reviewTask.a(new ReviewRequestListener(this, 1, reviewManager));
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("hasAskedRating", true);
                 edit.commit();
@@ -164,7 +165,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
         Button button2 = (Button) findViewById(R.id.preposition_button);
         
         d.b_2 contract = new d.b_2();
-        j_2 resultCallback = new j_2(this);
+        SettingsResultCallback resultCallback = new SettingsResultCallback(this);
         String requestIndex = String.valueOf(p.getAndIncrement());
         this.activityResultLauncher = q.c("activity_rq#".concat(requestIndex), this, contract, resultCallback);
         
@@ -175,7 +176,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
         // 5. Инициализация BillingClient
         c_2 client = new c_2(this, this);
         this.billingClient = client;
-        client.f(new f_2(11, this));
+        client.f(new BillingSetupListener(11, this));
     }
 
     /**
@@ -189,7 +190,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
             c_2 readyClient = this.billingClient;
             a3.e_2 queryParams = new a3.e_2();
             queryParams.a = "inapp";
-            readyClient.e(queryParams.a(), new x_2(10, this));
+            readyClient.e(queryParams.a(), new PurchasesQueryListener(10, this));
         }
         this.consentScreenShown = false;
         if (!this.isPremium) {
@@ -198,7 +199,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
             i4.e_2 consentParams = new i4.e_2(consentParamsBuilder);
             u0_2 consentInfo = (u0_2) u3.c_2.a(this).h.c();
             this.consentInformation = consentInfo;
-            f0.b_2 onSuccess = new f0.b_2(1, this);
+            ConsentUpdateListener onSuccess = new ConsentUpdateListener(1, this);
             ConsentFailureListener onFailure = new ConsentFailureListener(0);
             synchronized (consentInfo.d) {
                 consentInfo.f = true;

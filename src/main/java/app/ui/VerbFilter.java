@@ -1,10 +1,9 @@
-package h0;
+package app.ui;
 
 import android.widget.Filter;
 
 import java.util.ArrayList;
 
-import app.ui.VerbListAdapter;
 import ui.ClientConfig;
 import ui.PrepositionEntry;
 
@@ -13,12 +12,12 @@ import ui.PrepositionEntry;
  * is kept once in the adapter's filteredItems; the rows whose verbDe contains the query, ignoring
  * case, are published into items. An empty query gives all rows back.
  */
-public final class d_2 extends Filter {
+public final class VerbFilter extends Filter {
 
     public final VerbListAdapter adapter;
     public final int mode;
 
-    public d_2(VerbListAdapter adapter, int mode) {
+    public VerbFilter(VerbListAdapter adapter, int mode) {
         this.adapter = adapter;
         this.mode = mode;
     }

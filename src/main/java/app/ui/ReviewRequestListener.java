@@ -1,4 +1,4 @@
-package r0;
+package app.ui;
 
 import android.app.Activity;
 import android.util.Log;
@@ -8,12 +8,12 @@ import s.n_2;
 /**
  * Review request done: on success launches the review flow with its result, else logs the failure.
  */
-public final class a implements s.TaskListener {
+public final class ReviewRequestListener implements s.TaskListener {
 
     public final Activity activity;
     public final x2.e_2 reviewManager;
 
-    public a(Activity activity, int mode, x2.e_2 reviewManager) {
+    public ReviewRequestListener(Activity activity, int mode, x2.e_2 reviewManager) {
         this.activity = activity;
         this.reviewManager = reviewManager;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,11 +11,11 @@ import obteria.germanprepositionalverbs.MainActivity;
  * Receives the results of the screens MainActivity opens through its result launcher:
  * "premium purchased" sets premium, "consent revoked" checks consent again.
  */
-public final class j_2 implements f.ResultCallback {
+public final class SettingsResultCallback implements f.ResultCallback {
 
     public final MainActivity activity;
 
-    public j_2(MainActivity activity) {
+    public SettingsResultCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,8 +1,10 @@
-package f;
+package app.ui;
 
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+
+import app.BaseActivity;
 
 import obteria.germanprepositionalverbs.ConsentOrPayActivity;
 import obteria.germanprepositionalverbs.MainActivity;
@@ -11,12 +13,12 @@ import obteria.germanprepositionalverbs.MainActivity;
  * Answer to a purchases query. Mode 10 hands each purchase to MainActivity, any other value to
  * ConsentOrPayActivity.
  */
-public final class x_2 implements x1.PurchasesListener {
+public final class PurchasesQueryListener implements x1.PurchasesListener {
 
     public final int mode;
-    public final app.BaseActivity activity;
+    public final BaseActivity activity;
 
-    public x_2(int mode, app.BaseActivity activity) {
+    public PurchasesQueryListener(int mode, BaseActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

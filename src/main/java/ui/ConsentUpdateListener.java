@@ -1,4 +1,4 @@
-package f0;
+package ui;
 
 import app.ui.ConsentResultHandler;
 
@@ -7,11 +7,11 @@ import obteria.germanprepositionalverbs.MainActivity;
 /**
  * Consent information updated: loads and shows the consent form if it is required.
  */
-public final class b_2 implements u3.ConsentInfoListener {
+public final class ConsentUpdateListener implements u3.ConsentInfoListener {
 
     public final MainActivity activity;
 
-    public b_2(int mode, MainActivity activity) {
+    public ConsentUpdateListener(int mode, MainActivity activity) {
         this.activity = activity;
     }
 

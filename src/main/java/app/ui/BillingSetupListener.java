@@ -1,4 +1,4 @@
-package t1;
+package app.ui;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,12 +12,12 @@ import obteria.germanprepositionalverbs.MainActivity;
  * Billing set-up finished. Mode 10 fetches the remove-ads product details into
  * ConsentOrPayActivity; any other value queries MainActivity's owned in-app purchases.
  */
-public final class f_2 implements x1.SetupListener, x1.ProductDetailsListener {
+public final class BillingSetupListener implements x1.SetupListener, x1.ProductDetailsListener {
 
     public final int mode;
     public final BaseActivity activity;
 
-    public f_2(int mode, BaseActivity activity) {
+    public BillingSetupListener(int mode, BaseActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -32,7 +32,7 @@ public final class f_2 implements x1.SetupListener, x1.ProductDetailsListener {
         } else {
             a3.e_2 queryParams = new a3.e_2();
             queryParams.a = "inapp";
-            ((MainActivity) activity).billingClient.e(queryParams.a(), new f.x_2(10, activity));
+            ((MainActivity) activity).billingClient.e(queryParams.a(), new PurchasesQueryListener(10, activity));
         }
     }
 
