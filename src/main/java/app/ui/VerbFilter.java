@@ -4,7 +4,7 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-import ui.ClientConfig;
+import ui.PastVerbEntry;
 import ui.PrepositionEntry;
 
 /**
@@ -32,7 +32,7 @@ public final class VerbFilter extends Filter {
         String query = constraint == null ? "" : constraint.toString().toLowerCase();
         ArrayList matches = new ArrayList();
         for (Object row : adapter.filteredItems) {
-            String verbDe = mode == 1 ? ((ClientConfig) row).verbDe : ((PrepositionEntry) row).verbDe;
+            String verbDe = mode == 1 ? ((PastVerbEntry) row).verbDe : ((PrepositionEntry) row).verbDe;
             if (verbDe.toLowerCase().contains(query)) {
                 matches.add(row);
             }

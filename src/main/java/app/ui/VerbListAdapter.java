@@ -18,11 +18,11 @@ import obteria.germanprepositionalverbs.R;
 
 import java.util.ArrayList;
 
-import ui.ClientConfig;
+import ui.PastVerbEntry;
 import ui.PrepositionEntry;
 
 /**
- * Shared adapter for both learn lists. Mode 0 shows ClientConfig rows for PastLearnActivity. Any
+ * Shared adapter for both learn lists. Mode 0 shows PastVerbEntry rows for PastLearnActivity. Any
  * other mode shows PrepositionEntry rows for PrepositionLearnActivity. The activity passed in must
  * match the mode.
  */
@@ -71,7 +71,7 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
         switch (mode) {
             case 0:
                 // Throws ClassCastException if the list holds the other mode's item type.
-                item = (ClientConfig) items.get(position);
+                item = (PastVerbEntry) items.get(position);
                 break;
             default:
                 item = (PrepositionEntry) items.get(position);
@@ -86,7 +86,7 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
         BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ClientConfig pastItem = (ClientConfig) items.get(position);
+                PastVerbEntry pastItem = (PastVerbEntry) items.get(position);
 
                 // Views are recycled. Every property set below must be set in both selected and
                 // unselected branches, or a reused row keeps the previous row's look.

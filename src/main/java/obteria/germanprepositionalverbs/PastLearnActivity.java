@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.AdRequestBuilder;
 import app.BaseActivity;
-import app.ServiceConfig;
+import app.PracticeButtonClickListener;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -24,8 +24,8 @@ import ads.BaseAdView;
 
 import interstitial.InterstitialAd;
 
-import app.ui.ActivityTaskCallback;
-import ui.ClientConfig;
+import app.ui.InterstitialLoadCallback;
+import ui.PastVerbEntry;
 import app.ui.VerbListAdapter;
 
 /**
@@ -118,9 +118,9 @@ public class PastLearnActivity extends BaseActivity implements SearchView.OnQuer
                     String[] tmpArray = TextUtils.split(line, "\\*");
                     if(tmpArray.length >= 4)
                     {
-                        ClientConfig verbConfig = new ClientConfig(
+                        PastVerbEntry verbEntry = new PastVerbEntry(
                             tmpArray[0].trim(), tmpArray[1].trim(), tmpArray[2].trim() + ", " + tmpArray[3].trim());
-                        verbAdapter.add(verbConfig);
+                        verbAdapter.add(verbEntry);
                     }
                 } while(line != null);
                 inputStream.close();
@@ -140,7 +140,7 @@ public class PastLearnActivity extends BaseActivity implements SearchView.OnQuer
         searchView.setSubmitButtonEnabled(false);
         searchView.setQueryHint("Suche nach einem Verb");
         
-        practiceButton.setOnClickListener(new ServiceConfig(3, PastLearnActivity.this));
+        practiceButton.setOnClickListener(new PracticeButtonClickListener(3, PastLearnActivity.this));
 	}
 	
 	public final void loadInterstitialAd()
@@ -160,7 +160,7 @@ public class PastLearnActivity extends BaseActivity implements SearchView.OnQuer
         }
 
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, 
-            new ActivityTaskCallback(this, 0));
+            new InterstitialLoadCallback(this, 0));
 	}
 	
     public void onPastPracticeClick(View sender)

@@ -24,7 +24,7 @@ import ads.BaseAdView;
 
 import interstitial.InterstitialAd;
 
-import app.ui.ActivityTaskCallback;
+import app.ui.InterstitialLoadCallback;
 import app.ui.PastPracticeClickListener;
 import app.ui.TextWatcherAdapter;
 
@@ -161,7 +161,7 @@ public class PastPracticeActivity extends BaseActivity
         }
         
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, 
-            new ActivityTaskCallback(this, 1));
+            new InterstitialLoadCallback(this, 1));
     }
     
     public void onNextClick(View sender) 

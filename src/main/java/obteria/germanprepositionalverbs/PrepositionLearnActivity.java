@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.AdRequestBuilder;
 import app.BaseActivity;
-import app.ServiceConfig;
+import app.PracticeButtonClickListener;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ import ads.BaseAdView;
 
 import interstitial.InterstitialAd;
 
-import app.ui.ActivityTaskCallback;
+import app.ui.InterstitialLoadCallback;
 import ui.PrepositionEntry;
 import app.ui.VerbListAdapter;
 
@@ -135,7 +135,7 @@ public class PrepositionLearnActivity extends BaseActivity implements SearchView
         searchView.setSubmitButtonEnabled(false);
         searchView.setQueryHint("Suche nach einem Verb");
         
-        practiceButton.setOnClickListener(new ServiceConfig(4, this));
+        practiceButton.setOnClickListener(new PracticeButtonClickListener(4, this));
 	}
 	
 	public final void loadInterstitialAd()
@@ -155,7 +155,7 @@ public class PrepositionLearnActivity extends BaseActivity implements SearchView
         }
 
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, 
-            new ActivityTaskCallback(this, 2));
+            new InterstitialLoadCallback(this, 2));
 	}
 
     public void onPrepositionPracticeClick(View sender)

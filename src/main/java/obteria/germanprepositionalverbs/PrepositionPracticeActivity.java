@@ -24,7 +24,7 @@ import ads.BaseAdView;
 
 import interstitial.InterstitialAd;
 
-import app.ui.ActivityTaskCallback;
+import app.ui.InterstitialLoadCallback;
 import app.ui.PrepositionPracticeClickListener;
 
 /**
@@ -171,7 +171,7 @@ public class PrepositionPracticeActivity extends BaseActivity
         }
         
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, 
-            new ActivityTaskCallback(this, 3));
+            new InterstitialLoadCallback(this, 3));
     }
 
     public void onNextClick(View sender)

@@ -76,7 +76,7 @@ public class AdsAndReviewTest {
     @Test
     public void failedLoadLeavesNoAdToShow() {
         PastLearnActivity list = open(PastLearnActivity.class, false, false);
-        new app.ui.ActivityTaskCallback(list, 0).p(new l2.k_2(3, "No fill"));
+        new app.ui.InterstitialLoadCallback(list, 0).p(new l2.k_2(3, "No fill"));
         assertNull(list.interstitialAd);
         for (int i = 0; i < 5; i++) {
             tapRow(list, i);

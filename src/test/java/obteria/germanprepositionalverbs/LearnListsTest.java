@@ -17,7 +17,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import ui.ClientConfig;
+import ui.PastVerbEntry;
 import ui.PrepositionEntry;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class LearnListsTest {
     }
 
     static String verbDe(Object row) {
-        return row instanceof ClientConfig ? ((ClientConfig) row).verbDe : ((PrepositionEntry) row).verbDe;
+        return row instanceof PastVerbEntry ? ((PastVerbEntry) row).verbDe : ((PrepositionEntry) row).verbDe;
     }
 
     static int find(VerbListAdapter a, String verb) {

@@ -8,12 +8,12 @@ import obteria.germanprepositionalverbs.PrepositionLearnActivity;
 /**
  * Practice-button click: mode 3 opens the past-tense quiz, any other value the preposition quiz.
  */
-public final class ServiceConfig implements View.OnClickListener {
+public final class PracticeButtonClickListener implements View.OnClickListener {
 
     public final int mode;
     public final BaseActivity activity;
 
-    public ServiceConfig(int mode, BaseActivity activity) {
+    public PracticeButtonClickListener(int mode, BaseActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -10,14 +10,14 @@ import obteria.germanprepositionalverbs.PrepositionPracticeActivity;
 /**
  * Receives load results for one screen. Mode 0 is PastLearn, 1 PastPractice, 2 PrepositionLearn,
  * anything else PrepositionPractice, and the activity must match. Modes line up with
- * PracticeTaskCallback.
+ * InterstitialContentCallback.
  */
-public final class ActivityTaskCallback extends v2.b_2 {
+public final class InterstitialLoadCallback extends v2.b_2 {
 
     public final int mode;
     public final BaseActivity activity;
 
-    public ActivityTaskCallback(BaseActivity activity, int mode){
+    public InterstitialLoadCallback(BaseActivity activity, int mode){
         this.mode = mode;
         this.activity = activity;
     }
@@ -51,19 +51,19 @@ public final class ActivityTaskCallback extends v2.b_2 {
                 ((PastLearnActivity) activity).interstitialAd = interstitialAd;
                 // The callback gets the same mode, so its later events reach this same activity
                 // type.
-                interstitialAd.b(new PracticeTaskCallback(this, 0));
+                interstitialAd.b(new InterstitialContentCallback(this, 0));
                 break;
             case 1:
                 ((PastPracticeActivity) activity).interstitialAd = interstitialAd;
-                interstitialAd.b(new PracticeTaskCallback(this, 1));
+                interstitialAd.b(new InterstitialContentCallback(this, 1));
                 break;
             case 2:
                 ((PrepositionLearnActivity) activity).interstitialAd = interstitialAd;
-                interstitialAd.b(new PracticeTaskCallback(this, 2));
+                interstitialAd.b(new InterstitialContentCallback(this, 2));
                 break;
             default:
                 ((PrepositionPracticeActivity) activity).interstitialAd = interstitialAd;
-                interstitialAd.b(new PracticeTaskCallback(this, 3));
+                interstitialAd.b(new InterstitialContentCallback(this, 3));
                 break;
         }
     }

@@ -7,15 +7,15 @@ import obteria.germanprepositionalverbs.PrepositionPracticeActivity;
 
 /**
  * Interstitial callback shared by four screens. Mode 0 is PastLearn, 1 PastPractice, 2
- * PrepositionLearn, anything else PrepositionPractice. The owner must be an ActivityTaskCallback
- * whose activity matches the same mode, or the casts fail.
+ * PrepositionLearn, anything else PrepositionPractice. The owner must be an
+ * InterstitialLoadCallback whose activity matches the same mode, or the casts fail.
  */
-public final class PracticeTaskCallback extends n3.a {
+public final class InterstitialContentCallback extends n3.a {
 
     public final int mode;
     public final v2.b_2 owner;
 
-    public PracticeTaskCallback(v2.b_2 owner, int mode){
+    public InterstitialContentCallback(v2.b_2 owner, int mode){
         this.mode = mode;
         this.owner = owner;
     }
@@ -29,19 +29,19 @@ public final class PracticeTaskCallback extends n3.a {
         v2.b_2 owner = this.owner;
         switch (mode) {
             case 0:
-                PastLearnActivity activity = (PastLearnActivity) ((ActivityTaskCallback) owner).activity;
+                PastLearnActivity activity = (PastLearnActivity) ((InterstitialLoadCallback) owner).activity;
                 activity.loadInterstitialAd();
                 break;
             case 1:
-                PastPracticeActivity activity2 = (PastPracticeActivity) ((ActivityTaskCallback) owner).activity;
+                PastPracticeActivity activity2 = (PastPracticeActivity) ((InterstitialLoadCallback) owner).activity;
                 activity2.loadInterstitialAd();
                 break;
             case 2:
-                PrepositionLearnActivity activity3 = (PrepositionLearnActivity) ((ActivityTaskCallback) owner).activity;
+                PrepositionLearnActivity activity3 = (PrepositionLearnActivity) ((InterstitialLoadCallback) owner).activity;
                 activity3.loadInterstitialAd();
                 break;
             default:
-                PrepositionPracticeActivity activity4 = (PrepositionPracticeActivity) ((ActivityTaskCallback) owner).activity;
+                PrepositionPracticeActivity activity4 = (PrepositionPracticeActivity) ((InterstitialLoadCallback) owner).activity;
                 activity4.loadInterstitialAd();
                 break;
         }
@@ -66,19 +66,19 @@ public final class PracticeTaskCallback extends n3.a {
         v2.b_2 owner = this.owner;
         switch (mode) {
             case 0:
-                PastLearnActivity activity = (PastLearnActivity) ((ActivityTaskCallback) owner).activity;
+                PastLearnActivity activity = (PastLearnActivity) ((InterstitialLoadCallback) owner).activity;
                 activity.interstitialAd = null;
                 break;
             case 1:
-                PastPracticeActivity activity2 = (PastPracticeActivity) ((ActivityTaskCallback) owner).activity;
+                PastPracticeActivity activity2 = (PastPracticeActivity) ((InterstitialLoadCallback) owner).activity;
                 activity2.interstitialAd = null;
                 break;
             case 2:
-                PrepositionLearnActivity activity3 = (PrepositionLearnActivity) ((ActivityTaskCallback) owner).activity;
+                PrepositionLearnActivity activity3 = (PrepositionLearnActivity) ((InterstitialLoadCallback) owner).activity;
                 activity3.interstitialAd = null;
                 break;
             default:
-                PrepositionPracticeActivity activity4 = (PrepositionPracticeActivity) ((ActivityTaskCallback) owner).activity;
+                PrepositionPracticeActivity activity4 = (PrepositionPracticeActivity) ((InterstitialLoadCallback) owner).activity;
                 activity4.interstitialAd = null;
                 break;
         }

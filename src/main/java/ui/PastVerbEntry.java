@@ -3,13 +3,13 @@ package ui;
 /**
  * One row of the past-tense list.
  */
-public final class ClientConfig {
+public final class PastVerbEntry {
 
     public final String verbDe;
     public final String verbEn;
     public final String pastForms;
 
-    public ClientConfig(String verbDe, String verbEn, String pastForms) {
+    public PastVerbEntry(String verbDe, String verbEn, String pastForms) {
         this.verbDe = verbDe;
         this.verbEn = verbEn;
         this.pastForms = pastForms;
