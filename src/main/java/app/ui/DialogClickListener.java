@@ -36,7 +36,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ((u2.i_2) payload).b();
                 break;
             default:
-                k0_2 util = r2.l_2.A.c;
                 u2.k_2 c = (u2.k_2) payload;
                 k0_2.p(c.i, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 break;

@@ -30,22 +30,21 @@ public final class ListItemClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 VerbListAdapter pastAdapter = (VerbListAdapter) adapter;
-                PastLearnActivity PastActivity =(PastLearnActivity) pastAdapter.activity;
+                PastLearnActivity pastActivity = (PastLearnActivity) pastAdapter.activity;
                 // Changing the selection and then notifying redraws every row, so only the chosen
                 // row is expanded.
-                PastActivity.selectedIndex = position;
-                PastActivity.verbAdapter.notifyDataSetChanged();
-                PastLearnActivity PastActivity2 =(PastLearnActivity) pastAdapter.activity;
+                pastActivity.selectedIndex = position;
+                pastActivity.verbAdapter.notifyDataSetChanged();
                 // Premium users never advance the counter, so they never reach the show call.
-                if (!PastActivity2.isPremium) {
-                    PastActivity2.adCounter++;
+                if (!pastActivity.isPremium) {
+                    pastActivity.adCounter++;
                     // The counter runs from 1 to 5 and resets on the fifth click, so a show is
                     // attempted on clicks 5, 10, 15 and so on.
-                    if (PastActivity2.adCounter == 5) {
-                        PastActivity2.adCounter = 0;
+                    if (pastActivity.adCounter == 5) {
+                        pastActivity.adCounter = 0;
                         // Show the interstitial ad.
-                        if (PastActivity2.interstitialAd != null) {
-                            PastActivity2.interstitialAd.c(PastActivity2);
+                        if (pastActivity.interstitialAd != null) {
+                            pastActivity.interstitialAd.c(pastActivity);
                         }
                     }
                 }
@@ -55,14 +54,13 @@ public final class ListItemClickListener implements View.OnClickListener {
                 PrepositionLearnActivity prepositionActivity = (PrepositionLearnActivity) prepositionAdapter.activity;
                 prepositionActivity.selectedIndex=position;
                 prepositionActivity.prepositionAdapter.notifyDataSetChanged();
-                PrepositionLearnActivity prepositionActivity2 = (PrepositionLearnActivity) prepositionAdapter.activity;
-                if(!prepositionActivity2.isPremium) {
-                    prepositionActivity2.adCounter++;
-                    if (prepositionActivity2.adCounter == 5) {
-                        prepositionActivity2.adCounter = 0;
+                if(!prepositionActivity.isPremium) {
+                    prepositionActivity.adCounter++;
+                    if (prepositionActivity.adCounter == 5) {
+                        prepositionActivity.adCounter = 0;
                         // Show the interstitial ad.
-                        if (prepositionActivity2.interstitialAd != null) {
-                            prepositionActivity2.interstitialAd.c(prepositionActivity2);
+                        if (prepositionActivity.interstitialAd != null) {
+                            prepositionActivity.interstitialAd.c(prepositionActivity);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
 
     @Override
     public final Object getItem(int position) {
-        Object item = new Object();
+        Object item;
         int mode = this.mode;
         switch (mode) {
             case 0:
@@ -113,8 +114,8 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
                     enVerbTxt.setVisibility(View.VISIBLE);
                     pastFormsTxt.setVisibility(View.VISIBLE);
                 } else {
-                    convertView.setBackgroundColor(0xFFFFFFFF); // White color for other items
-                    deVerbTxt.setTextColor(0xFF000000);
+                    convertView.setBackgroundColor(Color.WHITE); // White color for other items
+                    deVerbTxt.setTextColor(Color.BLACK);
                     deVerbTxt.setTypeface(null, Typeface.NORMAL);
                     enVerbTxt.setVisibility(View.GONE);
                     pastFormsTxt.setVisibility(View.GONE);
@@ -146,8 +147,8 @@ public final class VerbListAdapter extends ArrayAdapter implements Filterable {
                     deVerbTxt2.setTypeface(null, Typeface.BOLD);
                     prepositionsTxt.setVisibility(View.VISIBLE);
                 } else {
-                    convertView.setBackgroundColor(0xFFFFFFFF); // White color for other items
-                    deVerbTxt2.setTextColor(0xFF000000);
+                    convertView.setBackgroundColor(Color.WHITE); // White color for other items
+                    deVerbTxt2.setTextColor(Color.BLACK);
                     deVerbTxt2.setTypeface(null, Typeface.NORMAL);
                     prepositionsTxt.setVisibility(View.GONE);
                 }

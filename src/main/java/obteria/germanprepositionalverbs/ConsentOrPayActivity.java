@@ -83,14 +83,14 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
         
         this.isPremium = getIntent().getBooleanExtra("is_premium", false);
         
-        Button button = (Button) findViewById(R.id.privacy_policy_button);
-        Button button2 = (Button) findViewById(R.id.non_personalized_help_button);
-        Button button3 = (Button) findViewById(R.id.change_consent_button);
-        this.purchaseButton = (Button) findViewById(R.id.purchase_button);
+        Button privacyPolicyButton = findViewById(R.id.privacy_policy_button);
+        Button nonPersonalizedHelpButton = findViewById(R.id.non_personalized_help_button);
+        Button changeConsentButton = findViewById(R.id.change_consent_button);
+        this.purchaseButton = findViewById(R.id.purchase_button);
         
-        button.setOnClickListener(new ConsentOrPayClickListener(this, 0));
-        button2.setOnClickListener(new ConsentOrPayClickListener(this, 1));
-        button3.setOnClickListener(new ConsentOrPayClickListener(this, 2));
+        privacyPolicyButton.setOnClickListener(new ConsentOrPayClickListener(this, 0));
+        nonPersonalizedHelpButton.setOnClickListener(new ConsentOrPayClickListener(this, 1));
+        changeConsentButton.setOnClickListener(new ConsentOrPayClickListener(this, 2));
         this.purchaseButton.setOnClickListener(new ConsentOrPayClickListener(this, 3));
         
         c_2 client = new c_2(this, this);
@@ -108,7 +108,6 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
 				a0_2 paramsBuilder = new a0_2(10, null);
 				paramsBuilder.j = productDetails;
 				if (productDetails.a() != null) {
-					productDetails.a().getClass();
 					paramsBuilder.k = productDetails.a().b;
 				}
 				if (paramsBuilder.j == null) {
@@ -135,10 +134,9 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
         super.onResume();
         c_2 client = this.billingClient;
         if (client != null && client.b()) {
-            c_2 readyClient = this.billingClient;
             a3.e_2 queryParams = new a3.e_2();
             queryParams.a = "inapp";
-            readyClient.e(queryParams.a(), new PurchasesQueryListener(9, this));
+            client.e(queryParams.a(), new PurchasesQueryListener(9, this));
         }
     }
 
@@ -150,10 +148,10 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
         if (purchase.getPurchaseState() == 1) {
             if ("germanprepositionalverbs_remove_ads".equals(purchase.getProducts().get(0))) {
                 setPremium(true);
-                this.purchaseButton.setVisibility(8);
+                this.purchaseButton.setVisibility(View.GONE);
                 Intent intent = new Intent();
                 intent.putExtra("settings_result", "premium purchased");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
             if (!purchase.c.optBoolean("acknowledged", true)) {
@@ -165,20 +163,17 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
                 ackParams.a = purchaseToken;
                 this.billingClient.a(ackParams, this);
             }
-        } else {
-            purchase.getPurchaseState();
         }
     }
 
 	/**
 	 * Установка значения премиум-статуса.
-	 * @param bool - значение премиум-статуса
+	 * @param premium - значение премиум-статуса
 	 */
-    public final void setPremium(boolean bool) {
-        this.isPremium = bool;
-        SharedPreferences.Editor edit = getSharedPreferences("germanprepositionalverbs_pref", 0).edit();
-        Boolean bool2 = this.isPremium;
-        edit.putBoolean("isPremium", bool2.booleanValue());
+    public final void setPremium(boolean premium) {
+        this.isPremium = premium;
+        SharedPreferences.Editor edit = getSharedPreferences("germanprepositionalverbs_pref", MODE_PRIVATE).edit();
+        edit.putBoolean("isPremium", this.isPremium);
         edit.commit();
     }
 
@@ -203,8 +198,8 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
      * @param view - Кнопка открытия политики конфиденциальности
      */
     public void onPrivacyPolicyClick(View view) {
-        Uri parse = Uri.parse("http://apps.example/PolicyFiles/policy_german_verbs_past_prepositions.html");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri policyUri = Uri.parse("http://apps.example/PolicyFiles/policy_german_verbs_past_prepositions.html");
+        Intent intent = new Intent(Intent.ACTION_VIEW, policyUri);
         try {
             startActivity(intent);
         } catch (Exception e) {
@@ -214,12 +209,12 @@ public class ConsentOrPayActivity extends BaseActivity implements x1.o_2, b_2 {
 
     /**
      * Показать диалог
-     * @param str - Текст заголовка
+     * @param title - Текст заголовка
      * @param message - Текст сообщения
      */
-    public final void showInfoDialog(String str, String message) {
+    public final void showInfoDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(str);
+        builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(true);
         builder.setPositiveButton("OK", new DialogClickListener(0, this));

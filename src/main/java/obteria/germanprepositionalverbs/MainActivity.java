@@ -25,7 +25,6 @@ import h4.h_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k1.k_2;
@@ -78,10 +77,6 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
     public final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
     public boolean isNonPersonalized = false;
 
-    public MainActivity() {
-        new ArrayList();
-    }
-
 	/**
 	 * @param result - Результат подтверждения покупки
 	 */
@@ -113,7 +108,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        SharedPreferences sharedPreferences = getSharedPreferences("germanprepositionalverbs_pref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("germanprepositionalverbs_pref", Context.MODE_PRIVATE);
         
         // 1. Запрос оценки приложения на 10-м запуске
         if (!sharedPreferences.getBoolean("hasAskedRating", false)) {
@@ -152,26 +147,25 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
         }
 
         // 2. Получение настроек
-        SharedPreferences sharedPreferences2 = getSharedPreferences("germanprepositionalverbs_pref", 0);
-        this.isPremium = Boolean.valueOf(sharedPreferences2.getBoolean("isPremium", false));
+        this.isPremium = sharedPreferences.getBoolean("isPremium", false);
         
         // 3. Сброс флагов
         this.isNonPersonalized = false;
         this.consentScreenShown = false;
         
         // 4. Привязка View
-        ImageButton imageButton = (ImageButton) findViewById(R.id.settings_button);
-        Button button = (Button) findViewById(R.id.past_button);
-        Button button2 = (Button) findViewById(R.id.preposition_button);
+        ImageButton settingsButton = findViewById(R.id.settings_button);
+        Button pastButton = findViewById(R.id.past_button);
+        Button prepositionButton = findViewById(R.id.preposition_button);
         
         d.b_2 contract = new d.b_2();
         SettingsResultCallback resultCallback = new SettingsResultCallback(this);
         String requestIndex = String.valueOf(p.getAndIncrement());
         this.activityResultLauncher = q.c("activity_rq#".concat(requestIndex), this, contract, resultCallback);
         
-        imageButton.setOnClickListener(new MainClickListener(this, 0));
-        button.setOnClickListener(new MainClickListener(this, 1));
-        button2.setOnClickListener(new MainClickListener(this, 2));
+        settingsButton.setOnClickListener(new MainClickListener(this, 0));
+        pastButton.setOnClickListener(new MainClickListener(this, 1));
+        prepositionButton.setOnClickListener(new MainClickListener(this, 2));
         
         // 5. Инициализация BillingClient
         c_2 client = new c_2(this, this);
@@ -187,10 +181,9 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
         super.onResume();
         c_2 client = this.billingClient;
         if (client != null && client.b()) {
-            c_2 readyClient = this.billingClient;
             a3.e_2 queryParams = new a3.e_2();
             queryParams.a = "inapp";
-            readyClient.e(queryParams.a(), new PurchasesQueryListener(10, this));
+            client.e(queryParams.a(), new PurchasesQueryListener(10, this));
         }
         this.consentScreenShown = false;
         if (!this.isPremium) {
@@ -206,7 +199,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
             }
             consentInfo.h = consentParams;
             k_2 executorHolder = consentInfo.b;
-            ((Executor) executorHolder.l).execute(new t1.n_2(executorHolder, this, consentParams, onSuccess, onFailure));
+            executorHolder.l.execute(new t1.n_2(executorHolder, this, consentParams, onSuccess, onFailure));
             if (this.consentInformation.a()) {
                 Log.d("heeey", "initializeMobileAdsSdk 1");
                 checkConsentStatus();
@@ -242,8 +235,6 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
 				ackParams.a = purchaseToken;
 				this.billingClient.a(ackParams, this);
 			}
-		} else {
-			purchase.getPurchaseState();
 		}
 	}
 
@@ -271,7 +262,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
 
             Context applicationContext = getApplicationContext();
 			//  Получаем настройки из файла
-			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0);
+			SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
 			String purposeConsents = sharedPreferences.getString("IABTCF_PurposeConsents", "");
 			String vendorConsents = sharedPreferences.getString("IABTCF_VendorConsents", "");
 			String vendorLegitimateInterests = sharedPreferences.getString("IABTCF_VendorLegitimateInterests", "");
@@ -299,7 +290,7 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
             if (canShowAds) {
                 // Настройки читаются заново для проверки персонализированной рекламы
                 Context personalizedContext = getApplicationContext();
-                SharedPreferences personalizedPreferences = personalizedContext.getSharedPreferences(personalizedContext.getPackageName() + "_preferences", 0);
+                SharedPreferences personalizedPreferences = personalizedContext.getSharedPreferences(personalizedContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
                 String personalizedPurposeConsents = personalizedPreferences.getString("IABTCF_PurposeConsents", "");
                 String personalizedVendorConsents = personalizedPreferences.getString("IABTCF_VendorConsents", "");
                 String personalizedVendorInterests = personalizedPreferences.getString("IABTCF_VendorLegitimateInterests", "");
@@ -391,13 +382,12 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
 
 	/**
 	 * Установка значения премиум-статуса.
-	 * @param bool - значение премиум-статуса
+	 * @param premium - значение премиум-статуса
 	 */
-    public final void setPremium(boolean bool) {
-        this.isPremium = bool;
-        SharedPreferences.Editor edit = getSharedPreferences("germanprepositionalverbs_pref", 0).edit();
-        Boolean bool2 = this.isPremium;
-        edit.putBoolean("isPremium", bool2.booleanValue());
+    public final void setPremium(boolean premium) {
+        this.isPremium = premium;
+        SharedPreferences.Editor edit = getSharedPreferences("germanprepositionalverbs_pref", Context.MODE_PRIVATE).edit();
+        edit.putBoolean("isPremium", this.isPremium);
         edit.commit();
     }
     
@@ -405,16 +395,16 @@ public class MainActivity extends BaseActivity implements x1.o_2, b_2 {
      * Проверяет, установлен ли бит согласия по указанному индексу.
      * @return true, если бит согласия установлен, иначе false.
      */
-    public static boolean isConsentBitSet(String str, int i) {
-      boolean z = false;
-      if (str == null) {
+    public static boolean isConsentBitSet(String bits, int number) {
+      boolean isSet = false;
+      if (bits == null) {
         return false;
       }
-      if (str.length() >= i) {
-        if (str.charAt(i - 1) == '1') {
-          z = true;
+      if (bits.length() >= number) {
+        if (bits.charAt(number - 1) == '1') {
+          isSet = true;
         }}
-      return z;
+      return isSet;
     }
 
     /**

@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SearchView;
 
-import com.google.android.gms.ads.AdView;
-
 import app.AdRequestBuilder;
 import app.BaseActivity;
 import app.PracticeButtonClickListener;
@@ -62,7 +60,7 @@ public class PastLearnActivity extends BaseActivity implements SearchView.OnQuer
         // AD SETUP
         if (!isPremium)
         {
-            BaseAdView mAdView = (AdView) findViewById(R.id.adView1);
+            BaseAdView mAdView = findViewById(R.id.adView1);
             AdRequest adRequest;
 
             if (isNonPersonalized)
@@ -91,9 +89,9 @@ public class PastLearnActivity extends BaseActivity implements SearchView.OnQuer
         }
         
         // Initialize views
-        Button practiceButton = (Button)findViewById(R.id.past_practice_button);
-        verbList = (ListView)findViewById(R.id.verb_listView);
-        searchView = (SearchView)findViewById(R.id.verb_searchView);
+        Button practiceButton = findViewById(R.id.past_practice_button);
+        verbList = findViewById(R.id.verb_listView);
+        searchView = findViewById(R.id.verb_searchView);
         
         // -1 means no row is selected; every filter change sets it back to -1.
         selectedIndex = -1;
@@ -115,11 +113,11 @@ public class PastLearnActivity extends BaseActivity implements SearchView.OnQuer
                     // The pattern is a regex, hence the escaped '*'. Lines with fewer than four
                     // fields, blank lines included, are skipped. Example: "a * b * c * d" becomes
                     // the entry (a, b, "c, d").
-                    String[] tmpArray = TextUtils.split(line, "\\*");
-                    if(tmpArray.length >= 4)
+                    String[] fields = TextUtils.split(line, "\\*");
+                    if(fields.length >= 4)
                     {
                         PastVerbEntry verbEntry = new PastVerbEntry(
-                            tmpArray[0].trim(), tmpArray[1].trim(), tmpArray[2].trim() + ", " + tmpArray[3].trim());
+                            fields[0].trim(), fields[1].trim(), fields[2].trim() + ", " + fields[3].trim());
                         verbAdapter.add(verbEntry);
                     }
                 } while(line != null);

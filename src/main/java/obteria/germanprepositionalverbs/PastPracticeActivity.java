@@ -1,6 +1,7 @@
 package obteria.germanprepositionalverbs;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +9,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.google.android.gms.ads.AdView;
 
 import app.AdRequestBuilder;
 import app.BaseActivity;
@@ -70,7 +69,7 @@ public class PastPracticeActivity extends BaseActivity
         // AD SETUP
         if (!isPremium)
         {
-            BaseAdView mAdView = (AdView) findViewById(R.id.adView2);
+            BaseAdView mAdView = findViewById(R.id.adView2);
             AdRequest adRequest;
 
             if (isNonPersonalized)
@@ -95,15 +94,15 @@ public class PastPracticeActivity extends BaseActivity
             findViewById(R.id.adView2).setVisibility(View.GONE);
         }
         
-        Button nextButton = (Button)findViewById(R.id.next_button);
-        Button answerButton = (Button)findViewById(R.id.answer_button);
-        verbText = (TextView)findViewById(R.id.verb_random_txt);
-        translationText = (TextView)findViewById(R.id.verb_translation_txt);
-        correctText = (TextView)findViewById(R.id.correct_txt);
-        hatCheckBox = (CheckBox)findViewById(R.id.hat_checkBox);
-        istCheckBox = (CheckBox)findViewById(R.id.ist_checkBox);
-        perfectEditText = (EditText)findViewById(R.id.perfect_editText);
-        imperfectEditText = (EditText)findViewById(R.id.imperfect_editText);
+        Button nextButton = findViewById(R.id.next_button);
+        Button answerButton = findViewById(R.id.answer_button);
+        verbText = findViewById(R.id.verb_random_txt);
+        translationText = findViewById(R.id.verb_translation_txt);
+        correctText = findViewById(R.id.correct_txt);
+        hatCheckBox = findViewById(R.id.hat_checkBox);
+        istCheckBox = findViewById(R.id.ist_checkBox);
+        perfectEditText = findViewById(R.id.perfect_editText);
+        imperfectEditText = findViewById(R.id.imperfect_editText);
         
         verbs = new ArrayList(); translations = new ArrayList(); perfectForms = new ArrayList(); imperfectForms = new ArrayList();
         
@@ -117,12 +116,12 @@ public class PastPracticeActivity extends BaseActivity
                 do {
                     line = reader.readLine();
                     if (line == null) break;
-                    String[] tmpArray = TextUtils.split(line, "\\*");
-                    if(tmpArray.length >= 4) {
+                    String[] fields = TextUtils.split(line, "\\*");
+                    if(fields.length >= 4) {
                         // All four fields are added in the same step so the lists keep the same
                         // length.
-                        verbs.add(tmpArray[0].trim()); translations.add(tmpArray[1].trim());
-                        perfectForms.add(tmpArray[2].trim()); imperfectForms.add(tmpArray[3].trim());
+                        verbs.add(fields[0].trim()); translations.add(fields[1].trim());
+                        perfectForms.add(fields[2].trim()); imperfectForms.add(fields[3].trim());
                     }
                 } while(line != null);
                 inputStream.close();
@@ -200,8 +199,8 @@ public class PastPracticeActivity extends BaseActivity
         
         hatCheckBox.setBackgroundColor(0xFFE6E6FA);
         istCheckBox.setBackgroundColor(0xFFE6E6FA);
-        perfectEditText.setBackgroundColor(0xFFFFFFFF);
-        imperfectEditText.setBackgroundColor(0xFFFFFFFF);
+        perfectEditText.setBackgroundColor(Color.WHITE);
+        imperfectEditText.setBackgroundColor(Color.WHITE);
         
         hatCheckBox.setChecked(false);
         istCheckBox.setChecked(false);
@@ -241,9 +240,9 @@ public class PastPracticeActivity extends BaseActivity
         if(hatCheckBox.isChecked())
         {
             if(article.equals("hat"))
-                hatCheckBox.setBackgroundColor(0xFF00FF00);
+                hatCheckBox.setBackgroundColor(Color.GREEN);
             else
-                hatCheckBox.setBackgroundColor(0xFFFF0000);
+                hatCheckBox.setBackgroundColor(Color.RED);
         }
         else
             hatCheckBox.setBackgroundColor(0xFFE6E6FA);
@@ -251,9 +250,9 @@ public class PastPracticeActivity extends BaseActivity
         if(istCheckBox.isChecked())
         {
             if(article.equals("ist"))
-                istCheckBox.setBackgroundColor(0xFF00FF00);
+                istCheckBox.setBackgroundColor(Color.GREEN);
             else
-                istCheckBox.setBackgroundColor(0xFFFF0000);
+                istCheckBox.setBackgroundColor(Color.RED);
         }
         else
             istCheckBox.setBackgroundColor(0xFFE6E6FA);

@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SearchView;
 
-import com.google.android.gms.ads.AdView;
-
 import app.AdRequestBuilder;
 import app.BaseActivity;
 import app.PracticeButtonClickListener;
@@ -61,7 +59,7 @@ public class PrepositionLearnActivity extends BaseActivity implements SearchView
         // AD SETUP
         if (!isPremium)
         {
-            BaseAdView mAdView = (AdView) findViewById(R.id.adView3);
+            BaseAdView mAdView = findViewById(R.id.adView3);
             AdRequest adRequest;
 
             if (isNonPersonalized)
@@ -89,9 +87,9 @@ public class PrepositionLearnActivity extends BaseActivity implements SearchView
         }
         
         // Initialize views
-        Button practiceButton = (Button)findViewById(R.id.preposition_practice_button);
-        verbList = (ListView)findViewById(R.id.verb_listView);
-        searchView = (SearchView)findViewById(R.id.verb_searchView);
+        Button practiceButton = findViewById(R.id.preposition_practice_button);
+        verbList = findViewById(R.id.verb_listView);
+        searchView = findViewById(R.id.verb_searchView);
         
         // -1 means no row is selected; every filter change sets it back to -1.
         selectedIndex = -1;
@@ -111,11 +109,11 @@ public class PrepositionLearnActivity extends BaseActivity implements SearchView
                     // A line needs at least two '*'-separated fields; shorter lines and blank
                     // lines are skipped. Each '/' in the second field becomes a line break, so "an
                     // + Akk/auf + Dat" shows each variant on its own line.
-                    String[] tmpArray = TextUtils.split(line, "\\*");
-                    if(tmpArray.length >= 2)
+                    String[] fields = TextUtils.split(line, "\\*");
+                    if(fields.length >= 2)
                     {
                         PrepositionEntry prepEntry = new PrepositionEntry(
-                            tmpArray[0].trim(), tmpArray[1].trim().replaceAll("/", "\n"));
+                            fields[0].trim(), fields[1].trim().replaceAll("/", "\n"));
                         prepositionAdapter.add(prepEntry);
                     }
                 } while(line != null);

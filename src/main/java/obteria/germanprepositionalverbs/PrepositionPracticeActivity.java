@@ -1,6 +1,7 @@
 package obteria.germanprepositionalverbs;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,8 +9,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.google.android.gms.ads.AdView;
 
 import app.AdRequestBuilder;
 import app.BaseActivity;
@@ -72,7 +71,7 @@ public class PrepositionPracticeActivity extends BaseActivity
         // AD SETUP
         if (!isPremium)
         {
-            BaseAdView mAdView = (AdView) findViewById(R.id.adView4);
+            BaseAdView mAdView = findViewById(R.id.adView4);
             AdRequest adRequest;
 
             if (isNonPersonalized)
@@ -97,12 +96,12 @@ public class PrepositionPracticeActivity extends BaseActivity
             findViewById(R.id.adView4).setVisibility(View.GONE);
         }
         
-        Button nextButton = (Button)findViewById(R.id.next_button);
-        verbText = (TextView)findViewById(R.id.verb_random_txt);
-        plusText = (TextView)findViewById(R.id.plus_txt);
-        variationText = (TextView)findViewById(R.id.variation_txt);
-        prepositionsLayout = (LinearLayout)findViewById(R.id.prepositions_layout);
-        casusLayout = (LinearLayout)findViewById(R.id.casus_layout);
+        Button nextButton = findViewById(R.id.next_button);
+        verbText = findViewById(R.id.verb_random_txt);
+        plusText = findViewById(R.id.plus_txt);
+        variationText = findViewById(R.id.variation_txt);
+        prepositionsLayout = findViewById(R.id.prepositions_layout);
+        casusLayout = findViewById(R.id.casus_layout);
         
         verbs = new ArrayList(); rawVariations = new ArrayList(); 
         
@@ -117,11 +116,11 @@ public class PrepositionPracticeActivity extends BaseActivity
                 { 
                     line = reader.readLine();
                     if (line == null) break;
-                    String[] tmpArray = TextUtils.split(line, "\\*"); 
-                    if(tmpArray.length >= 2) {
+                    String[] fields = TextUtils.split(line, "\\*"); 
+                    if(fields.length >= 2) {
                         // Both fields are added in the same step so the two lists keep the same
                         // length.
-                        verbs.add(tmpArray[0].trim()); rawVariations.add(tmpArray[1].trim());
+                        verbs.add(fields[0].trim()); rawVariations.add(fields[1].trim());
                     }
                 } while(line != null);
                 inputStream.close();
@@ -223,13 +222,13 @@ public class PrepositionPracticeActivity extends BaseActivity
                     CheckBox prepositionCheckBox = (CheckBox)prepositionRow.getChildAt(j);
                     if(prepositionCheckBox.getCurrentTextColor() == 0xFFC0C0C0)
                         continue;
-                    prepositionCheckBox.setBackgroundColor(0xFFFFFFFF);
+                    prepositionCheckBox.setBackgroundColor(Color.WHITE);
                     prepositionCheckBox.setChecked(false);
                     prepositionCheckBox.setEnabled(true);
                 }
             }
             
-            selectedCheckBox.setBackgroundColor(0xFFFFFFFF);
+            selectedCheckBox.setBackgroundColor(Color.WHITE);
             // Grey text marks a preposition that has already been answered.
             selectedCheckBox.setTextColor(0xFFC0C0C0);
             selectedCheckBox.setChecked(false);
@@ -243,7 +242,7 @@ public class PrepositionPracticeActivity extends BaseActivity
             for(int i = 0; i < casusLayout.getChildCount(); i++)
             {
                 CheckBox casusCheckBox = (CheckBox)casusLayout.getChildAt(i);
-                casusCheckBox.setBackgroundColor(0xFFFFFFFF);
+                casusCheckBox.setBackgroundColor(Color.WHITE);
                 casusCheckBox.setChecked(false);
             }
         }
@@ -261,19 +260,19 @@ public class PrepositionPracticeActivity extends BaseActivity
         
         // Variants are separated by '/', each written "preposition + case". Example: "an + Akk/auf
         // + Dat" gives prepositions [an, auf] and cases [Akk, Dat]. Empty pieces, e.g. after a
-        // trailing '/', are skipped; a non-empty piece without '+' makes tmpArray2[1] throw.
-        String[] tmpArray = TextUtils.split((String)rawVariations.get(index), "/");
+        // trailing '/', are skipped; a non-empty piece without '+' makes parts[1] throw.
+        String[] variants = TextUtils.split((String)rawVariations.get(index), "/");
         variantNumber = 1;
 
         prepositions = new ArrayList();
         cases = new ArrayList();
-        for (String s : tmpArray)
+        for (String s : variants)
         {
             if(!s.equals(""))
             {
-                String[] tmpArray2 = TextUtils.split(s.trim(), "\\+");
-                prepositions.add(tmpArray2[0].trim());
-                cases.add(tmpArray2[1].trim());
+                String[] parts = TextUtils.split(s.trim(), "\\+");
+                prepositions.add(parts[0].trim());
+                cases.add(parts[1].trim());
             }
         }
         
@@ -294,8 +293,8 @@ public class PrepositionPracticeActivity extends BaseActivity
             for(int j = 0; j < prepositionRow.getChildCount(); j++)
             {
                 CheckBox prepositionCheckBox = (CheckBox)prepositionRow.getChildAt(j);
-                prepositionCheckBox.setBackgroundColor(0xFFFFFFFF);
-                prepositionCheckBox.setTextColor(0xFF000000);
+                prepositionCheckBox.setBackgroundColor(Color.WHITE);
+                prepositionCheckBox.setTextColor(Color.BLACK);
                 prepositionCheckBox.setEnabled(true);
                 prepositionCheckBox.setChecked(false);
             }
@@ -304,7 +303,7 @@ public class PrepositionPracticeActivity extends BaseActivity
         for(int i = 0; i < casusLayout.getChildCount(); i++)
         {
             CheckBox casusCheckBox = (CheckBox)casusLayout.getChildAt(i);
-            casusCheckBox.setBackgroundColor(0xFFFFFFFF);
+            casusCheckBox.setBackgroundColor(Color.WHITE);
             casusCheckBox.setChecked(false);
         }
     }
@@ -318,25 +317,25 @@ public class PrepositionPracticeActivity extends BaseActivity
             String currentCheckedCase = casusCheckBox.getText().toString();
             // The box label must match the case string from the file exactly, e.g. "Akk".
             if(currentCheckedCase.equals(currentCase))
-                casusCheckBox.setBackgroundColor(0xFF00FF00);
+                casusCheckBox.setBackgroundColor(Color.GREEN);
             else
-                casusCheckBox.setBackgroundColor(0xFFFF0000);
+                casusCheckBox.setBackgroundColor(Color.RED);
         }
         else
-            casusCheckBox.setBackgroundColor(0xFFFFFFFF);
+            casusCheckBox.setBackgroundColor(Color.WHITE);
     }
 
     public void onPrepositionClick(View sender)
     {
         CheckBox prepositionCheckBox = (CheckBox)sender;
-        String prapositionText;
+        String prepositionText;
         
         if(prepositionCheckBox.isChecked())
         {
-            prapositionText = prepositionCheckBox.getText().toString();
+            prepositionText = prepositionCheckBox.getText().toString();
             // The label must match a preposition from the file exactly; if the same preposition
             // appears twice, indexOf returns the first.
-            int indexOfPreposition = prepositions.indexOf(prapositionText);
+            int indexOfPreposition = prepositions.indexOf(prepositionText);
             // A wrong pick is only coloured red and stays enabled, so it can be unchecked and
             // another one tried.
             if(indexOfPreposition != -1)
@@ -357,15 +356,15 @@ public class PrepositionPracticeActivity extends BaseActivity
                     }
                 }
 
-                prepositionCheckBox.setBackgroundColor(0xFF00FF00);
+                prepositionCheckBox.setBackgroundColor(Color.GREEN);
                 plusText.setVisibility(View.VISIBLE);
                 casusLayout.setVisibility(View.VISIBLE);
             }
             else
-                prepositionCheckBox.setBackgroundColor(0xFFFF0000);
+                prepositionCheckBox.setBackgroundColor(Color.RED);
         }
         else
-            prepositionCheckBox.setBackgroundColor(0xFFFFFFFF);
+            prepositionCheckBox.setBackgroundColor(Color.WHITE);
         
     }
 }

@@ -26,12 +26,12 @@ public class SettingsActivity extends BaseActivity {
 
     /**
      * Показать диалог
-     * @param str - Текст заголовка
+     * @param title - Текст заголовка
      * @param message - Текст сообщения
      */
-    public final void showInfoDialog(String str, String message) {
+    public final void showInfoDialog(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(str);
+        builder.setTitle(title);
         builder.setMessage(message);
         builder.setCancelable(true);
         builder.setPositiveButton("OK", new DialogClickListener(0, this));
