@@ -4,9 +4,8 @@ package app;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-
-import f.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +19,9 @@ public class BaseActivity extends Activity {
     /** Hands each result to the callback registered under its request code. */
     public final class Registry {
         final List<d.b_2> contracts = new ArrayList<>();
-        final List<ResultCallback> callbacks = new ArrayList<>();
+        final List<ActivityResultCallback> callbacks = new ArrayList<>();
 
-        public ActivityResultLauncher c(String key, Activity owner, d.b_2 contract, ResultCallback callback) {
+        public ActivityResultLauncher c(String key, Activity owner, d.b_2 contract, ActivityResultCallback callback) {
             contracts.add(contract);
             callbacks.add(callback);
             return new ActivityResultLauncher(owner, contract, callbacks.size());
@@ -33,7 +32,7 @@ public class BaseActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode >= 1 && requestCode <= q.callbacks.size()) {
-            q.callbacks.get(requestCode - 1).onResult(q.contracts.get(requestCode - 1).b(resultCode, data));
+            q.callbacks.get(requestCode - 1).onActivityResult(q.contracts.get(requestCode - 1).b(resultCode, data));
         }
     }
 }

@@ -11,7 +11,7 @@ import obteria.germanprepositionalverbs.MainActivity;
  * Receives the results of the screens MainActivity opens through its result launcher:
  * "premium purchased" sets premium, "consent revoked" checks consent again.
  */
-public final class SettingsResultCallback implements f.ResultCallback {
+public final class SettingsResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class SettingsResultCallback implements f.ResultCallback {
     }
 
     @Override
-    public final void onResult(b_2 result) {
+    public final void onActivityResult(b_2 result) {
         Intent data = result.b;
         if (result.a != Activity.RESULT_OK || data == null) {
             return;
